@@ -1,0 +1,14 @@
+/* Stand-in for the Bukkit API (stubs/, not in the plugin jar): only what SkyPvP, its tests and the stand-in server call. */
+package org.bukkit.entity;
+
+public class Entity {
+	private final EntityType type;
+
+	public Entity(EntityType type) {
+		this.type = type;
+	}
+
+	public EntityType getType() {
+		return type;
+	}
+}

@@ -1,0 +1,50 @@
+/* Stand-in for the Bukkit API (stubs/, not in the plugin jar): only what SkyPvP, its tests and the stand-in server call. */
+package org.bukkit.inventory.meta;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.enchantments.Enchantment;
+
+public class ItemMeta {
+	private String displayName;
+	private List<String> lore;
+	private final Map<Enchantment, Integer> enchants = new LinkedHashMap<>();
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+
+	public void setLore(List<String> lore) {
+		this.lore = lore == null ? null : new ArrayList<>(lore);
+	}
+
+	public Map<Enchantment, Integer> getEnchants() {
+		return new LinkedHashMap<>(enchants);
+	}
+
+	public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
+		enchants.put(ench, level);
+		return true;
+	}
+
+	@Override
+	public ItemMeta clone() {
+		ItemMeta copy = new ItemMeta();
+		copy.displayName = displayName;
+		copy.setLore(lore);
+		copy.enchants.putAll(enchants);
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return "name '" + displayName + "' lore " + lore + " enchants " + enchants;
+	}
+}
