@@ -141,6 +141,7 @@ public class Main extends JavaPlugin implements Listener{
 					subID = Integer.valueOf(array[1]);
 				} else {
 					ID = Integer.valueOf(s.getLine(1));
+					subID = 0;
 				}	
 				Inventory inv = Bukkit.createInventory(null, 27, "§8[§bSkyPvP§8]");
 				
