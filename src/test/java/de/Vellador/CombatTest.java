@@ -3,29 +3,12 @@ package de.Vellador;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 /** A kill's reward and death message, and the respawn kits. */
 class CombatTest extends ServerTest {
-
-	static List<String> contents(Player p) {
-		List<String> items = new ArrayList<>();
-		Inventory inv = p.getInventory();
-		for (int i = 0; i < inv.getSize(); i++) {
-			ItemStack item = inv.getItem(i);
-			if (item != null) {
-				items.add(item.getType() + " x" + item.getAmount());
-			}
-		}
-		return items;
-	}
 
 	@Test
 	void aKillRewardsTheKillerAndNamesBoth() {

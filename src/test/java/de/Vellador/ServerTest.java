@@ -3,9 +3,13 @@ package de.Vellador;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
@@ -34,7 +38,7 @@ abstract class ServerTest {
 		for (String line : lines) {
 			server.execute(line);
 		}
-		return new String(output.toByteArray(), StandardCharsets.UTF_8);
+		return printed();
 	}
 
 	/** What the server printed since the last run, as for the plugin's own log. */
@@ -44,5 +48,18 @@ abstract class ServerTest {
 
 	Player player(String name) {
 		return server.getPlayer(name);
+	}
+
+	/** The player's inventory, as "TYPE xAMOUNT" a filled slot. */
+	static List<String> contents(Player p) {
+		List<String> items = new ArrayList<>();
+		Inventory inv = p.getInventory();
+		for (int i = 0; i < inv.getSize(); i++) {
+			ItemStack item = inv.getItem(i);
+			if (item != null) {
+				items.add(item.getType() + " x" + item.getAmount());
+			}
+		}
+		return items;
 	}
 }

@@ -70,7 +70,7 @@ class ShopTest extends ServerTest {
 		Inventory shop = player("Alex").getOpenInventory();
 		assertEquals(Material.STAINED_GLASS_PANE, shop.getItem(0).getType());
 		assertEquals(Material.DIAMOND_SWORD, shop.getItem(1).getType());
-		assertEquals(1, CombatTest.contents(player("Alex")).size());
+		assertEquals(1, contents(player("Alex")).size());
 	}
 
 	@Test
