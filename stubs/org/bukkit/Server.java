@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -37,13 +38,15 @@ import org.yaml.snakeyaml.Yaml;
  * Console lines:
  * <pre>
  * &lt;player&gt; /&lt;command&gt; [args…]     the player types a command
+ * /&lt;command&gt; [args…]              the console types a command
  * perm &lt;player&gt; &lt;permission&gt;       grants a permission
  * level &lt;player&gt; &lt;n&gt;                sets the level
  * kill &lt;victim&gt; [&lt;killer&gt;]           the victim dies
  * respawn &lt;player&gt;                   the player respawns
  * sign &lt;player&gt; l1|l2|l3|l4          the player writes a sign
  * rightclick &lt;player&gt; sign|villager|&lt;other player&gt;
- * click &lt;player&gt; &lt;slot&gt;              clicks a slot of the open inventory
+ * click &lt;player&gt; &lt;slot&gt;              clicks a slot of the open inventory; the slots after it are
+ *                                     the player's own
  * show &lt;player&gt;                      level, exp, game mode and inventory
  * stop                                onDisable, then exit
  * </pre>
@@ -103,6 +106,11 @@ public class Server {
 	public void execute(String line) {
 		String[] words = line.trim().split(" +");
 		try {
+			if (words[0].startsWith("/")) {
+				CommandSender console = message -> out.println("[Console] " + message);
+				command(console, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+				return;
+			}
 			if (words.length > 1 && words[1].startsWith("/")) {
 				command(getPlayer(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 				return;
@@ -157,26 +165,26 @@ public class Server {
 		}
 	}
 
-	private void command(Player player, String label, String[] args) {
+	private void command(CommandSender sender, String label, String[] args) {
 		PluginCommand command = getPluginCommand(label);
 		if (command == null) {
-			player.sendMessage("Unknown command. Type \"/help\" for help.");
-		} else if (!command.getExecutor().onCommand(player, command, label, args)) {
-			player.sendMessage(command.getUsage());
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
+		} else if (!command.getExecutor().onCommand(sender, command, label, args)) {
+			sender.sendMessage(command.getUsage());
 		}
 	}
 
-	/** When no handler cancels the click, the player takes the stack into their inventory. */
+	/** When no handler cancels a click on the open inventory, the player takes the stack into their inventory. */
 	private void click(Player player, int slot) {
 		Inventory inventory = player.getOpenInventory();
 		if (inventory == null) {
 			out.println(player.getName() + " has no inventory open");
 			return;
 		}
-		ItemStack item = inventory.getItem(slot);
 		InventoryClickEvent click = new InventoryClickEvent(player, inventory, slot);
+		ItemStack item = click.getCurrentItem();
 		pluginManager.callEvent(click);
-		if (!click.isCancelled() && item != null) {
+		if (!click.isCancelled() && item != null && slot < inventory.getSize()) {
 			inventory.setItem(slot, null);
 			player.getInventory().addItem(item);
 			out.println(player.getName() + " took " + item);

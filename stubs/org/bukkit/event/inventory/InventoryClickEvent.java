@@ -6,7 +6,7 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on a slot of the inventory that the player has open. */
+/** A click on a raw slot of the player's view: the open inventory's slots first, then the player's own. */
 public class InventoryClickEvent extends Event {
 	private final Player whoClicked;
 	private final Inventory inventory;
@@ -27,8 +27,13 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
+	public int getRawSlot() {
+		return slot;
+	}
+
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		int size = inventory.getSize();
+		return slot < size ? inventory.getItem(slot) : whoClicked.getInventory().getItem(slot - size);
 	}
 
 	public boolean isCancelled() {
