@@ -54,8 +54,8 @@ public class Main extends JavaPlugin implements Listener{
 			ItemStack kit2 = new ItemStack(Material.BREAD, 10);
 			killer.giveExp(20);
 			e.setDeathMessage("§8>§e "+ p.getName() + " §7wurde von§e " + killer.getName()+ " §7gekillt!");
-			p.getInventory().addItem(kit);
-			p.getInventory().addItem(kit2);
+			killer.getInventory().addItem(kit);
+			killer.getInventory().addItem(kit2);
 
 			}
 			

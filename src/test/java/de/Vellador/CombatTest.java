@@ -16,7 +16,8 @@ class CombatTest extends ServerTest {
 		assertTrue(out.contains("[Alex] §8> §7Du hast §e20 §7Erfahrungspunkte bekommen"));
 		assertTrue(out.contains("§8>§e Bob §7wurde von§e Alex §7gekillt!"));
 		assertEquals(20, player("Alex").getTotalExperience());
-		assertEquals(Arrays.asList("WOOD_SWORD x1", "BREAD x10"), contents(player("Bob")));
+		assertEquals(Arrays.asList("WOOD_SWORD x1", "BREAD x10"), contents(player("Alex")));
+		assertTrue(contents(player("Bob")).isEmpty());
 	}
 
 	@Test
