@@ -133,6 +133,9 @@ public class Main extends JavaPlugin implements Listener{
 			
 			if (e.getClickedBlock().getState() instanceof Sign) {
 				Sign s = (Sign)e.getClickedBlock().getState();
+				if (!s.getLine(0).equals("§8[§bSkyPvP§8]")) {
+					return;
+				}
 				
 				// Zeile 2 enthält "ID" oder "ID:SubID"
 				if (s.getLine(1).contains(":")) {

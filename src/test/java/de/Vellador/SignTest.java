@@ -33,8 +33,12 @@ class SignTest extends ServerTest {
 	}
 
 	@Test
-	void anyOtherSignStaysAsWritten() {
+	void anyOtherSignStaysAsWrittenAndOpensNothing() {
 		assertTrue(run("sign Alex [Shop]|276|a|b").contains("Alex wrote a sign: [Shop] | 276 | a | b"));
+		assertEquals("", run("rightclick Alex sign"));
+		run("sign Alex Willkommen|Hallo Welt||");
+		assertEquals("", run("rightclick Alex sign"));
+		assertNull(player("Alex").getOpenInventory());
 	}
 
 	@Test
