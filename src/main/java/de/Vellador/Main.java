@@ -434,6 +434,9 @@ public class Main extends JavaPlugin implements Listener{
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§8[§bSkyPvP§8]§8-§7Shop")) {
 			e.setCancelled(true);
+			if (e.getRawSlot() >= e.getInventory().getSize()) {
+				return;
+			}
 			if (i.equalsIgnoreCase("§e>> §7Diamanten-Schwert")) {
 				int xp = p.getLevel();
 				int m = 50;
@@ -471,6 +474,9 @@ public class Main extends JavaPlugin implements Listener{
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§8[§bSkyPvP§8]§8-§7Shop")) {
 			e.setCancelled(true);
+			if (e.getRawSlot() >= e.getInventory().getSize()) {
+				return;
+			}
 			if (i2.equalsIgnoreCase("§e>> §7Eisen-Schwert")) {
 				int xp2 = p.getLevel();
 				int m2 = 30;

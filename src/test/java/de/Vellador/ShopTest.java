@@ -63,14 +63,16 @@ class ShopTest extends ServerTest {
 	}
 
 	@Test
-	void aGlassPaneDoesNothingAndNothingLeavesTheShop() {
-		run("rightclick Alex villager", "level Alex 60");
+	void aGlassPaneOrABoughtItemDoesNothingAndNothingLeavesTheShop() {
+		run("rightclick Alex villager", "level Alex 90");
 		assertEquals("", run("click Alex 0"));
-		run("click Alex 1");
+		run("click Alex 1", "click Alex 3");
+		assertEquals("", run("click Alex 54", "click Alex 55"));
+		assertEquals(10, player("Alex").getLevel());
 		Inventory shop = player("Alex").getOpenInventory();
 		assertEquals(Material.STAINED_GLASS_PANE, shop.getItem(0).getType());
 		assertEquals(Material.DIAMOND_SWORD, shop.getItem(1).getType());
-		assertEquals(1, contents(player("Alex")).size());
+		assertEquals(2, contents(player("Alex")).size());
 	}
 
 	@Test
