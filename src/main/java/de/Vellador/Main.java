@@ -203,7 +203,7 @@ public class Main extends JavaPlugin implements Listener{
 			i2.setItemMeta(i2meta);
 			
 			ItemStack i3 = new ItemStack(Material.STONE_SWORD);
-			ItemMeta l = i1.getItemMeta();
+			ItemMeta l = i3.getItemMeta();
 			l.setDisplayName("§e>> §7Stein-Schwert");
 			l.addEnchant(Enchantment.DURABILITY, 1, true);
 			l.addEnchant(Enchantment.KNOCKBACK, 1, true);
