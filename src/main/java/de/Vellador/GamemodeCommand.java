@@ -17,6 +17,10 @@ public class GamemodeCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Lable, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cNur Spieler können diesen Befehl nutzen!");
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if(args.length != 1 || !args[0].matches("[0-3]")) {

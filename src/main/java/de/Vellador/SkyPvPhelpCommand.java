@@ -15,7 +15,10 @@ public class SkyPvPhelpCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Lable, String[] args) {
 
-		// The sender must be a Player, or this cast throws ClassCastException.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§cNur Spieler können diesen Befehl nutzen!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("SkyPvP") && args.length == 0) {

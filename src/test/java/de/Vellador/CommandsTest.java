@@ -44,6 +44,12 @@ class CommandsTest extends ServerTest {
 	}
 
 	@Test
+	void theConsoleIsToldThatOnlyPlayersCanUseTheCommands() {
+		String refusal = "[Console] §cNur Spieler können diesen Befehl nutzen!" + System.lineSeparator();
+		assertEquals(refusal + refusal, run("/SkyPvP", "/Game 1"));
+	}
+
+	@Test
 	void gameSetsTheSendersGameMode() {
 		assertTrue(run("Alex /Game 1").contains("[Alex] §8[§bSkyPvP§8] §8 - §7Dein Spielmodus ist jetzt §eCREATIVE"));
 		assertEquals(GameMode.CREATIVE, player("Alex").getGameMode());
