@@ -119,7 +119,7 @@ public class Main extends JavaPlugin implements Listener{
 		}
 	}
 	@EventHandler
-	public void Signchan(SignChangeEvent e) {
+	public void onSignChange(SignChangeEvent e) {
 		if (e.getLine(0).equalsIgnoreCase("[SkyPvP]")) {
 			e.setLine(0, "§8[§bSkyPvP§8]");
 			e.setLine(2, "§7[Right] Click!");
@@ -160,7 +160,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	@EventHandler
-	public void onInventoryOpen(PlayerInteractEntityEvent e){
+	public void onVillagerInteract(PlayerInteractEntityEvent e){
 		if (e.getRightClicked().getType() == EntityType.VILLAGER) {
 			e.setCancelled(true);
 			try{
