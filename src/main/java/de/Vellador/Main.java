@@ -203,14 +203,14 @@ public class Main extends JavaPlugin implements Listener{
 			i2.setItemMeta(i2meta);
 			
 			ItemStack i3 = new ItemStack(Material.STONE_SWORD);
-			ItemMeta l = i3.getItemMeta();
-			l.setDisplayName("§e>> §7Stein-Schwert");
-			l.addEnchant(Enchantment.DURABILITY, 1, true);
-			l.addEnchant(Enchantment.KNOCKBACK, 1, true);
-			l.setLore(Arrays.asList(new String[] { "§7Kostet §615 xp!"}));
+			ItemMeta i3meta = i3.getItemMeta();
+			i3meta.setDisplayName("§e>> §7Stein-Schwert");
+			i3meta.addEnchant(Enchantment.DURABILITY, 1, true);
+			i3meta.addEnchant(Enchantment.KNOCKBACK, 1, true);
+			i3meta.setLore(Arrays.asList(new String[] { "§7Kostet §615 xp!"}));
 			
 			
-			i3.setItemMeta(l);
+			i3.setItemMeta(i3meta);
 			
 			ItemStack r1 = new ItemStack(Material.DIAMOND_HELMET);
 			ItemMeta r1meta = r1.getItemMeta();
