@@ -352,7 +352,6 @@ public class Main extends JavaPlugin implements Listener{
 			l3meta.addEnchant(Enchantment.KNOCKBACK, 3, true);
 			l3meta.setLore(Arrays.asList(new String[] { "§7Kostet §650 xp!"}));
 			l3.setItemMeta(l3meta);
-			l3.setItemMeta(l3meta);
 			
 			ItemStack l4 = new ItemStack(Material.BOW);
 			ItemMeta l4meta = l4.getItemMeta();
@@ -839,7 +838,6 @@ public class Main extends JavaPlugin implements Listener{
 					l2meta.addEnchant(Enchantment.ARROW_INFINITE, 1, true);
 					l2meta.setLore(Arrays.asList(new String[] { "§7Kostet §640 xp!"}));
 					l2.setItemMeta(l2meta);
-					l2.setItemMeta(l2meta);
 					p.getInventory().addItem(l2);
 					p.sendMessage("§aItem gekauft");
 				}else {
@@ -859,7 +857,6 @@ public class Main extends JavaPlugin implements Listener{
 					l3meta.addEnchant(Enchantment.ARROW_FIRE, 3, true);
 					l3meta.addEnchant(Enchantment.KNOCKBACK, 3, true);
 					l3meta.setLore(Arrays.asList(new String[] { "§7Kostet §630 xp!"}));
-					l3.setItemMeta(l3meta);
 					l3.setItemMeta(l3meta);
 					p.getInventory().addItem(l3);
 					
@@ -882,7 +879,6 @@ public class Main extends JavaPlugin implements Listener{
 					l4meta.addEnchant(Enchantment.KNOCKBACK, 3, true);
 					l4meta.addEnchant(Enchantment.DURABILITY, 3, true);
 					l4meta.setLore(Arrays.asList(new String[] { "§7Kostet §620 xp!"}));
-					l4.setItemMeta(l4meta);
 					l4.setItemMeta(l4meta);
 					p.getInventory().addItem(l4);
 					
