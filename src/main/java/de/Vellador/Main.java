@@ -195,7 +195,7 @@ public class Main extends JavaPlugin implements Listener{
 			i1.setItemMeta(i1meta);
 			
 			ItemStack i2 = new ItemStack(Material.GOLD_SWORD);
-			ItemMeta i2meta = i1.getItemMeta();
+			ItemMeta i2meta = i2.getItemMeta();
 			i2meta.addEnchant(Enchantment.DURABILITY, 2, true);
 			i2meta.addEnchant(Enchantment.FIRE_ASPECT, 2, true);
 			i2meta.setDisplayName("§e>> §7Gold-Schwert");
