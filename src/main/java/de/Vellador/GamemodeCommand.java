@@ -15,7 +15,7 @@ public class GamemodeCommand implements CommandExecutor {
 	private static final GameMode[] MODES = { GameMode.SURVIVAL, GameMode.CREATIVE, GameMode.ADVENTURE, GameMode.SPECTATOR };
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String Lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		if (!(sender instanceof Player)) {
 			sender.sendMessage("§cNur Spieler können diesen Befehl nutzen!");

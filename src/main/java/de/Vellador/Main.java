@@ -107,13 +107,13 @@ public class Main extends JavaPlugin implements Listener{
 			ItemStack ultra = new ItemStack(Material.IRON_SWORD);
 			ItemStack ultra2 = new ItemStack(Material.DIAMOND_HELMET);
 			ItemStack ultra3 = new ItemStack(Material.CHAINMAIL_LEGGINGS);
-			ItemStack ultar4 = new ItemStack(Material.IRON_CHESTPLATE);
+			ItemStack ultra4 = new ItemStack(Material.IRON_CHESTPLATE);
 			ItemStack ultra5 = new ItemStack(Material.GOLD_BOOTS);
 			ItemStack ultra6 = new ItemStack(Material.COOKED_CHICKEN, 64);
 			p.getInventory().addItem(ultra);
 			p.getInventory().addItem(ultra6);
 			p.getInventory().addItem(ultra2);
-			p.getInventory().addItem(ultar4);
+			p.getInventory().addItem(ultra4);
 			p.getInventory().addItem(ultra5);
 			p.getInventory().addItem(ultra3);
 		}

@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 public class SkyPvPhelpCommand implements CommandExecutor {
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String Lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		if (!(sender instanceof Player)) {
 			sender.sendMessage("§cNur Spieler können diesen Befehl nutzen!");
