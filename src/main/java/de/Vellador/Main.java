@@ -429,14 +429,14 @@ public class Main extends JavaPlugin implements Listener{
 		if (is == null || is.getItemMeta() == null) {
 			return;
 		}
-		String i = is.getItemMeta().getDisplayName();
+		String name = is.getItemMeta().getDisplayName();
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§8[§bSkyPvP§8]§8-§7Shop")) {
 			e.setCancelled(true);
 			if (e.getRawSlot() >= e.getInventory().getSize()) {
 				return;
 			}
-			if (i.equalsIgnoreCase("§e>> §7Diamanten-Schwert")) {
+			if (name.equalsIgnoreCase("§e>> §7Diamanten-Schwert")) {
 				int xp = p.getLevel();
 				int m = 50;
 				if (xp >= m) {
@@ -469,14 +469,14 @@ public class Main extends JavaPlugin implements Listener{
 		if (is2 == null || is2.getItemMeta() == null) {
 			return;
 		}
-		String i2 = is2.getItemMeta().getDisplayName();
+		String name = is2.getItemMeta().getDisplayName();
 		
 		if (e.getInventory().getName().equalsIgnoreCase("§8[§bSkyPvP§8]§8-§7Shop")) {
 			e.setCancelled(true);
 			if (e.getRawSlot() >= e.getInventory().getSize()) {
 				return;
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Eisen-Schwert")) {
+			if (name.equalsIgnoreCase("§e>> §7Eisen-Schwert")) {
 				int xp2 = p.getLevel();
 				int m2 = 30;
 				if (xp2 >= m2) {
@@ -496,7 +496,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Gold-Schwert")) {
+			if (name.equalsIgnoreCase("§e>> §7Gold-Schwert")) {
 				int xp2 = p.getLevel();
 				int m2 = 20;
 				if (xp2 >= m2) {
@@ -515,7 +515,7 @@ public class Main extends JavaPlugin implements Listener{
 						p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 					}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Stein-Schwert")) {
+			if (name.equalsIgnoreCase("§e>> §7Stein-Schwert")) {
 				int xp2 = p.getLevel();
 				int m2 = 20;
 				if (xp2 >= m2) {
@@ -537,7 +537,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Diamanten-Helm")) {
+			if (name.equalsIgnoreCase("§e>> §7Diamanten-Helm")) {
 				int xp2 = p.getLevel();
 				int m2 = 50;
 				
@@ -559,7 +559,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Diamanten-Prustpanzer")) {
+			if (name.equalsIgnoreCase("§e>> §7Diamanten-Prustpanzer")) {
 				int xp2 = p.getLevel();
 				int m2 = 50;
 				
@@ -581,7 +581,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Diamanten-Hose")) {
+			if (name.equalsIgnoreCase("§e>> §7Diamanten-Hose")) {
 				int xp2 = p.getLevel();
 				int m2 = 50;
 				
@@ -603,7 +603,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Diamanten-Schuhe")) {
+			if (name.equalsIgnoreCase("§e>> §7Diamanten-Schuhe")) {
 				int xp2 = p.getLevel();
 				int m2 = 50;
 				
@@ -628,7 +628,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Eisen-Helm")) {
+			if (name.equalsIgnoreCase("§e>> §7Eisen-Helm")) {
 				int xp2 = p.getLevel();
 				int m2 = 30;
 				
@@ -650,7 +650,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Eisen-Prustpanzer")) {
+			if (name.equalsIgnoreCase("§e>> §7Eisen-Prustpanzer")) {
 				int xp2 = p.getLevel();
 				int m2 = 30;
 				
@@ -671,7 +671,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Eisen-Hose")) {
+			if (name.equalsIgnoreCase("§e>> §7Eisen-Hose")) {
 				int xp2 = p.getLevel();
 				int m2 = 30;
 				
@@ -692,7 +692,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Eisen-Schuhe")) {
+			if (name.equalsIgnoreCase("§e>> §7Eisen-Schuhe")) {
 				int xp2 = p.getLevel();
 				int m2 = 30;
 				
@@ -713,7 +713,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Gold-Prustpanzer")) {
+			if (name.equalsIgnoreCase("§e>> §7Gold-Prustpanzer")) {
 				int xp2 = p.getLevel();
 				int m2 = 20;
 				
@@ -734,7 +734,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Gold-Helm")) {
+			if (name.equalsIgnoreCase("§e>> §7Gold-Helm")) {
 				int xp2 = p.getLevel();
 				int m2 = 20;
 				
@@ -756,7 +756,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Gold-Hose")) {
+			if (name.equalsIgnoreCase("§e>> §7Gold-Hose")) {
 				int xp2 = p.getLevel();
 				int m2 = 20;
 				
@@ -777,7 +777,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Gold-Schuhe")) {
+			if (name.equalsIgnoreCase("§e>> §7Gold-Schuhe")) {
 				int xp2 = p.getLevel();
 				int m2 = 20;
 				
@@ -800,7 +800,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>>§7 Bogen§6[§7Level 4§6]")) {
+			if (name.equalsIgnoreCase("§e>>§7 Bogen§6[§7Level 4§6]")) {
 				int xp2 = p.getLevel();
 				int m2 = 50;
 				
@@ -823,7 +823,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>>§7 Bogen§6[§7Level 3§6]")) {
+			if (name.equalsIgnoreCase("§e>>§7 Bogen§6[§7Level 3§6]")) {
 				int xp2 = p.getLevel();
 				int m2 = 40;
 				
@@ -844,7 +844,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>>§7 Bogen§6[§7Level 2§6]")) {
+			if (name.equalsIgnoreCase("§e>>§7 Bogen§6[§7Level 2§6]")) {
 				int xp2 = p.getLevel();
 				int m2 = 30;
 				
@@ -865,7 +865,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>>§7 Bogen§6[§7Level 1§6]")) {
+			if (name.equalsIgnoreCase("§e>>§7 Bogen§6[§7Level 1§6]")) {
 				int xp2 = p.getLevel();
 				int m2 = 20;
 				
@@ -887,7 +887,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Essen§8[Brot]")) {
+			if (name.equalsIgnoreCase("§e>> §7Essen§8[Brot]")) {
 				int xp2 = p.getLevel();
 				int m2 = 10;
 				
@@ -907,7 +907,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Pfeile")) {
+			if (name.equalsIgnoreCase("§e>> §7Pfeile")) {
 				int xp2 = p.getLevel();
 				int m2 = 10;
 				
@@ -927,7 +927,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Essen§8[GoldenerApfel]")) {
+			if (name.equalsIgnoreCase("§e>> §7Essen§8[GoldenerApfel]")) {
 				int xp2 = p.getLevel();
 				int m2 = 15;
 				
@@ -945,7 +945,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage("§cDu hast zu wenige xp, du brauchst " + m2);
 				}
 			}
-			if (i2.equalsIgnoreCase("§e>> §7Diamant")) {
+			if (name.equalsIgnoreCase("§e>> §7Diamant")) {
 				int xp2 = p.getLevel();
 				int m2 = 10;
 				
